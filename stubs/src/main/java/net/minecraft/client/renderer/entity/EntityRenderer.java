@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): an entity renderer, which answers its texture; nothing is drawn.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRendererManager field_76990_c;
+	protected float field_76989_e;
+
+	protected EntityRenderer(EntityRendererManager renderManager) {
+		this.field_76990_c = renderManager;
+	}
+
+	public float getShadowSize() {
+		return field_76989_e;
+	}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+}
