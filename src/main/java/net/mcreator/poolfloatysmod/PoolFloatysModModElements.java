@@ -25,7 +25,7 @@ public class PoolFloatysModModElements {
 	private final List<ModElement> elements = new ArrayList<>();
 
 	public PoolFloatysModModElements() throws ReflectiveOperationException {
-		ModFileScanData scanData = ModList.get().getModFileById("pool_floatys_mod").getFile().getScanResult();
+		ModFileScanData scanData = ModList.get().getModFileById(PoolFloatysMod.MODID).getFile().getScanResult();
 		for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 			if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 				Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
