@@ -1,6 +1,16 @@
 import net.mcreator.poolfloatysmod.PoolFloatysMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -14,6 +24,31 @@ public class PoolFloatysExample {
 		printRegistered("Blocks", ForgeRegistries.BLOCKS);
 		printRegistered("Items", ForgeRegistries.ITEMS);
 		printRegistered("Entity types", ForgeRegistries.ENTITIES);
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			showFloaty(type);
+	}
+
+	/** Summons the floaty, lets a player facing west (yaw 90) ride it pressing forward, hurts it, and builds its client copy. */
+	private static void showFloaty(EntityType<?> type) {
+		World server = new World(false);
+		LivingEntity floaty = (LivingEntity) type.create(server);
+		PlayerEntity player = new PlayerEntity(server);
+		player.field_70177_z = 90;
+		player.field_191988_bg = 1;
+		ActionResultType result = floaty.processInitialInteract(player, Hand.MAIN_HAND);
+		for (int tick = 0; tick < 3; tick++)
+			floaty.tick();
+		System.out.printf("%s: right-click %s, ridden by the player: %s; after 3 ticks at x %.4f z %.4f, yaw %.0f, %d particles%n", type.getRegistryName(),
+				result, floaty.func_184188_bt().contains(player), floaty.func_226277_ct_(), floaty.func_226281_cx_(), floaty.field_70177_z,
+				server.particles.size());
+		boolean drowningHurt = floaty.func_70097_a(DamageSource.field_76369_e, 5);
+		System.out.printf("  drowning hurts it: %s, health %.0f%n", drowningHurt, floaty.getHealth());
+		floaty.func_70097_a(new DamageSource("generic"), 5);
+		for (Entity dropped : server.entities)
+			System.out.printf("  killed (health %.0f), it drops %d %s%n", floaty.getHealth(), ((ItemEntity) dropped).getItem().getCount(),
+					((ItemEntity) dropped).getItem().getItem().getRegistryName());
+		Entity copy = ((FMLPlayMessages.SpawnEntity) floaty.func_213297_N()).handle(new World(true));
+		System.out.println("  client copy: " + copy.getType().getRegistryName() + " (" + copy.getClass().getName() + ")");
 	}
 
 	private static void printRegistered(String title, IForgeRegistry<?> registry) {

@@ -65,7 +65,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.func_201670_d() || health <= 0)
 			return false;
-		health -= amount;
+		health = Math.max(0, health - amount);
 		if (health <= 0)
 			func_213333_a(source, 0, false);
 		return true;
