@@ -1,9 +1,21 @@
+import java.util.List;
+import java.util.stream.Collectors;
+
 import net.mcreator.poolfloatysmod.PoolFloatysMod;
+import net.mcreator.poolfloatysmod.item.SunglassesItem;
+import net.mcreator.poolfloatysmod.itemgroup.PoolModItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -26,6 +38,25 @@ public class PoolFloatysExample {
 		printRegistered("Entity types", ForgeRegistries.ENTITIES);
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
 			showFloaty(type);
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			List<ItemStack> drops = block.func_220076_a(block.getDefaultState(), new LootContext.Builder());
+			System.out.printf("%s: light level %d; broken, it drops %s%n", block.getRegistryName(), block.getDefaultState().getLightValue(),
+					drops.stream().map(stack -> stack.getCount() + " " + stack.getItem().getRegistryName()).collect(Collectors.toList()));
+		}
+		showSunglasses((ArmorItem) SunglassesItem.helmet);
+		ItemGroup tab = PoolModItemGroup.tab;
+		System.out.printf("Tab %s: icon %s, search bar %s, items %s%n", tab.getLabel(), tab.func_78016_d().getItem().getRegistryName(), tab.hasSearchBar(),
+				tab.getItems().stream().map(item -> item.getRegistryName().getPath()).collect(Collectors.toList()));
+	}
+
+	private static void showSunglasses(ArmorItem helmet) {
+		System.out.printf("%s on the %s: durability %d, protection %d, enchantability %d, toughness %.1f, knockback resistance %.1f, equip sound %s%n",
+				helmet.getRegistryName(), helmet.getEquipmentSlot(), helmet.getMaxDamage(), helmet.getDamageReduceAmount(), helmet.getItemEnchantability(),
+				helmet.getToughness(), helmet.getKnockbackResistance(), helmet.getEquipSound());
+		System.out.println("  repaired with Blocks.field_196824_gy: " + helmet.getIsRepairable(new ItemStack(Blocks.field_196824_gy, 1)));
+		ItemStack stack = new ItemStack(helmet, 1);
+		System.out.println("  texture on the head: " + helmet.getArmorTexture(stack, null, EquipmentSlotType.HEAD, null));
+		System.out.println("  texture on the legs: " + helmet.getArmorTexture(stack, null, EquipmentSlotType.LEGS, null));
 	}
 
 	/** Summons the floaty, lets a player facing west (yaw 90) ride it pressing forward, hurts it, and builds its client copy. */
