@@ -1,11 +1,16 @@
 import java.util.List;
 import java.util.stream.Collectors;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.mcreator.poolfloatysmod.PoolFloatysMod;
 import net.mcreator.poolfloatysmod.item.SunglassesItem;
 import net.mcreator.poolfloatysmod.itemgroup.PoolModItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -22,6 +27,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -43,10 +49,23 @@ public class PoolFloatysExample {
 			System.out.printf("%s: light level %d; broken, it drops %s%n", block.getRegistryName(), block.getDefaultState().getLightValue(),
 					drops.stream().map(stack -> stack.getCount() + " " + stack.getItem().getRegistryName()).collect(Collectors.toList()));
 		}
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			showRenderer(type);
 		showSunglasses((ArmorItem) SunglassesItem.helmet);
 		ItemGroup tab = PoolModItemGroup.tab;
 		System.out.printf("Tab %s: icon %s, search bar %s, items %s%n", tab.getLabel(), tab.func_78016_d().getItem().getRegistryName(), tab.hasSearchBar(),
 				tab.getItems().stream().map(item -> item.getRegistryName().getPath()).collect(Collectors.toList()));
+	}
+
+	/** Makes the floaty's renderer from its registered factory and renders its model into a builder that counts corners. */
+	private static void showRenderer(EntityType<?> type) {
+		MobRenderer<?, ?> renderer = (MobRenderer<?, ?>) RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager());
+		ResourceLocation texture = renderer.func_110775_a(null);
+		boolean found = PoolFloatysExample.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
+		int[] corners = {0};
+		renderer.getEntityModel().func_225598_a_(new MatrixStack(), (x, y, z) -> corners[0]++, 0, 0, 1, 1, 1, 1);
+		System.out.printf("%s renderer: texture %s (a resource of the mod: %s), %d boxes drawn, shadow %.1f%n", type.getRegistryName(), texture, found,
+				corners[0] / 8, renderer.getShadowSize());
 	}
 
 	private static void showSunglasses(ArmorItem helmet) {
