@@ -10,7 +10,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -24,6 +23,7 @@ import net.minecraft.loot.LootContext;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -49,12 +49,12 @@ public class PoolFloatysExample {
 			System.out.printf("%s: light level %d; broken, it drops %s%n", block.getRegistryName(), block.getDefaultState().getLightValue(),
 					drops.stream().map(stack -> stack.getCount() + " " + stack.getItem().getRegistryName()).collect(Collectors.toList()));
 		}
-		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
-			showRenderer(type);
 		showSunglasses((ArmorItem) SunglassesItem.helmet);
 		ItemGroup tab = PoolModItemGroup.tab;
 		System.out.printf("Tab %s: icon %s, search bar %s, items %s%n", tab.getLabel(), tab.func_78016_d().getItem().getRegistryName(), tab.hasSearchBar(),
 				tab.getItems().stream().map(item -> item.getRegistryName().getPath()).collect(Collectors.toList()));
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			showRenderer(type);
 	}
 
 	/** Makes the floaty's renderer from its registered factory and renders its model into a builder that counts corners. */
