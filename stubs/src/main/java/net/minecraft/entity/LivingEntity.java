@@ -21,6 +21,7 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		// A type with no attributes stored, as the stand-in's player has, starts with no health.
 		attributes = GlobalEntityTypeAttributes.get(type);
 		health = attributes == null ? 0 : (float) attributes.getValue(Attributes.field_233818_a_);
 	}
