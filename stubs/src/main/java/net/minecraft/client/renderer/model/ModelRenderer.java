@@ -32,7 +32,7 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		cubeList.add(new ModelBox(textureOffsetX, textureOffsetY, x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta, mirror));
+		cubeList.add(new ModelBox(x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta));
 		return this;
 	}
 
@@ -45,20 +45,15 @@ public class ModelRenderer {
 	}
 
 	public static class ModelBox {
-		public final int textureOffsetX, textureOffsetY;
 		public final float minX, minY, minZ, maxX, maxY, maxZ;
-		public final boolean mirror;
 
-		public ModelBox(int textureOffsetX, int textureOffsetY, float minX, float minY, float minZ, float maxX, float maxY, float maxZ, boolean mirror) {
-			this.textureOffsetX = textureOffsetX;
-			this.textureOffsetY = textureOffsetY;
+		public ModelBox(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
 			this.minX = minX;
 			this.minY = minY;
 			this.minZ = minZ;
 			this.maxX = maxX;
 			this.maxY = maxY;
 			this.maxZ = maxZ;
-			this.mirror = mirror;
 		}
 	}
 }
