@@ -67,7 +67,7 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 	public void initElements() {
 		// Uses a 0.6 by 1.8 hitbox, tracks over 64 blocks and sends updates every 3 ticks with
 		// velocity updates enabled.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new,EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 
 				.func_220321_a(0.6f, 1.8f)).func_206830_a("pool_floaty_blue")

@@ -29,9 +29,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public interface IFactory<T extends Entity> {
-		// The type is raw, so that a constructor taking EntityType<CustomEntity> fits a factory
-		// whose T is left to inference.
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {
