@@ -71,7 +71,7 @@ public class PoolFloatysExample {
 	private static void showSunglasses(ArmorItem helmet) {
 		System.out.printf("%s on the %s: durability %d, protection %d, enchantability %d, toughness %.1f, knockback resistance %.1f, equip sound %s%n",
 				helmet.getRegistryName(), helmet.getEquipmentSlot(), helmet.getMaxDamage(), helmet.getDamageReduceAmount(), helmet.getItemEnchantability(),
-				helmet.getToughness(), helmet.getKnockbackResistance(), helmet.getEquipSound());
+				helmet.getToughness(), helmet.getKnockbackResistance(), helmet.getEquipSound().getRegistryName());
 		System.out.println("  repaired with Blocks.field_196824_gy: " + helmet.getIsRepairable(new ItemStack(Blocks.field_196824_gy, 1)));
 		ItemStack stack = new ItemStack(helmet, 1);
 		System.out.println("  texture on the head: " + helmet.getArmorTexture(stack, null, EquipmentSlotType.HEAD, null));

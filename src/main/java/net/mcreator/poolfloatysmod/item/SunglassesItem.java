@@ -55,9 +55,9 @@ public class SunglassesItem extends PoolFloatysModModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				// Looks the sound up by resource location in the Forge sound registry; the result
+				// Looks the game's generic equip sound up in the Forge sound registry; the result
 				// is cast straight to SoundEvent.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -2,7 +2,6 @@ package net.mcreator.poolfloatysmod.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +14,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
@@ -31,7 +31,7 @@ class SunglassesItemTest {
 		assertEquals(9, helmet.getItemEnchantability());
 		assertEquals(0, helmet.getToughness());
 		assertEquals(0, helmet.getKnockbackResistance());
-		assertNull(helmet.getEquipSound());
+		assertEquals(new ResourceLocation("item.armor.equip_generic"), helmet.getEquipSound().getRegistryName());
 		assertTrue(helmet.getIsRepairable(new ItemStack(Blocks.field_196824_gy, 1)));
 		assertFalse(helmet.getIsRepairable(new ItemStack(PooltiletopBlock.block, 1)));
 
