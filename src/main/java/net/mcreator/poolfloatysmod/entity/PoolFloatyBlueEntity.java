@@ -172,14 +172,14 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one blue floaty item on death, in addition to any normal loot.
-			this.func_199701_a_(new ItemStack(BluefloatyItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BluefloatyItem.block, 1));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 
@@ -226,7 +226,7 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 				this.field_70125_A = entity.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// Movement in the air is scaled to 0.15 of the current speed while ridden.
-				this.field_70747_aH = (float) (this.func_70689_ay() * 0.15F);
+				this.field_70747_aH = this.func_70689_ay() * 0.15F;
 				this.field_70761_aq = entity.field_70177_z;
 				this.field_70759_as = entity.field_70177_z;
 				this.field_70138_W = 1.0F;
@@ -243,7 +243,7 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
 				// Sets the limb-swing target from horizontal distance moved, times 4 and capped at
 				// 1; for example, 0.1 blocks gives 0.4.
-				float f1 = MathHelper.func_76133_a((double) (d1 * d1 + d0 * d0)) * 4.0F;
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 
 				if (f1 > 1.0F) {
 					f1 = 1.0F;
@@ -287,11 +287,11 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 						// The computed value is either -1 or 1 but is never used.
 						int i1 = random.nextInt(2) * 2 - 1;
 
-						double d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+						double d3 = (random.nextFloat() - 0.5D) * 0.5D;
 
-						double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+						double d4 = (random.nextFloat() - 0.5D) * 0.5D;
 
-						double d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+						double d5 = (random.nextFloat() - 0.5D) * 0.5D;
 
 						this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
 					}

@@ -234,17 +234,17 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the normal drops, this always adds exactly one StripfloatyItem stack, so the
 			// float returns as its item.
-			func_199701_a_(new ItemStack(StripfloatyItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(StripfloatyItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); // hurt
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); // hurt
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); // death
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); // death
 		}
 
 		@Override
@@ -307,7 +307,7 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 				// Horizontal distance moved since the last tick, scaled by 4 and capped at 1. For
 				// example, moving 0.1 blocks gives 0.4, and moving 0.3 blocks gives 1.2, which is
 				// clamped to 1.
-				float f1 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 				if (f1 > 1.0F)
 				{
 					f1 = 1.0F;

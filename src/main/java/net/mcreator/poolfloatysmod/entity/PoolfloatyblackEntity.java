@@ -59,7 +59,7 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 	public void initElements() {
 		// Entity type registered as a creature with a 0.6 by 1.8 hitbox. The custom client factory
 		// rebuilds it from the spawn packet, which is why the packet constructor exists.
-		entity = (EntityType) EntityType.Builder.<PoolfloatyblackEntity.CustomEntity>func_220322_a(PoolfloatyblackEntity.CustomEntity::new,
+		entity = EntityType.Builder.<PoolfloatyblackEntity.CustomEntity>func_220322_a(PoolfloatyblackEntity.CustomEntity::new,
 				EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 						.setCustomClientFactory(PoolfloatyblackEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F)
 						.func_206830_a("poolfloatyblack").setRegistryName("poolfloatyblack");
@@ -96,7 +96,7 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 	 */
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.001);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.001);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
@@ -150,15 +150,15 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one matching item on death, in addition to whatever the parent
 			// drops.
-			this.func_199701_a_(new ItemStack(BlackfloatyItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BlackfloatyItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -212,7 +212,7 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 	                float strafe = ((LivingEntity) entity).field_70702_br;
 	                // Rider input drives movement: strafe becomes x and forward becomes z, and
 	                // vertical input is always zero.
-	                super.func_213352_e(new Vector3d((double) (strafe), 0, (double) (forward)));
+	                super.func_213352_e(new Vector3d(strafe, 0, forward));
 	            }
 	            this.field_184618_aE = this.field_70721_aZ;
 	            double d1 = this.func_226277_ct_() - this.field_70169_q;
@@ -252,9 +252,9 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 	            double d2 = z + random.nextFloat();
 	            // Always either -1 or 1.
 	            int i1 = random.nextInt(2) * 2 - 1;
-	            double d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-	            double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-	            double d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+	            double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+	            double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+	            double d5 = (random.nextFloat() - 0.5D) * 0.5D;
 	            this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
 	        }
 	    }

@@ -55,14 +55,13 @@ public class SunglassesItem extends PoolFloatysModModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				// Looks the game's generic equip sound up in the Forge sound registry; the result
-				// is cast straight to SoundEvent.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				// Looks the game's generic equip sound up in the Forge sound registry.
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs use exactly one block type, wrapped as a single-count stack.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196824_gy, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196824_gy, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

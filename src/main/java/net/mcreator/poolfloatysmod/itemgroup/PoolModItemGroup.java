@@ -25,7 +25,7 @@ public class PoolModItemGroup extends PoolFloatysModModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Evaluated on the client to draw the tab icon, so the floaty block must already
 				// be registered.
-				return new ItemStack(BlackfloatyItem.block, (int) (1));
+				return new ItemStack(BlackfloatyItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
