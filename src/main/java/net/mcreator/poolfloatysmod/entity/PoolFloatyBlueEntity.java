@@ -196,18 +196,12 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 		@Override
 
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// Success value is worked out from whether the world is client-side, before the super
 			// call runs.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			Entity entity = this;
 			// interacting player mounts the floaty
 			sourceentity.func_184220_m(this);
-			// These position getters are called but their results are not used.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			return retval;
 		}
 
@@ -273,7 +267,6 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 			double z = this.func_226281_cx_();
 
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 					// Spawns two particles each tick at random points within one block of the
 					// entity, with velocities in the range ±0.25.
 					for (int l = 0; l < 2; ++l) {

@@ -174,14 +174,9 @@ public class PoolFloatyflamingoEntity extends PoolFloatysModModElements.ModEleme
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 		
@@ -244,7 +239,6 @@ public class PoolFloatyflamingoEntity extends PoolFloatysModModElements.ModEleme
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Each living tick spawns two particles at random points in the unit cube above the
 			// entity's corner, with each velocity axis in the range [-0.25, 0.25).

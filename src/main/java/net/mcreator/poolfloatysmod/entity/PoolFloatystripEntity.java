@@ -257,7 +257,6 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 		}
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The result depends on which side of the world this runs on. It is computed before
 			// mounting, and the return value of super is ignored.
 			ActionResultType retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
@@ -265,10 +264,6 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 			// Every interaction makes the player start riding this entity, whatever item is held
 			// in the hand.
 			sourceentity.func_184220_m(this);
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 		// When ridden, the float is steered by its first passenger
@@ -333,7 +328,6 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Spawns two particles every living tick, on whichever side is running this code.
 			for (int i = 0; i < 2; ++i)

@@ -170,7 +170,6 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 		}
 		@Override
 	    public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-	        ItemStack itemstack = sourceentity.func_184586_b(hand);
 	        // The return value depends on whether this runs on the client or the server world, and
 	        // the mounting below does not change it.
 	        ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
@@ -178,10 +177,6 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 	        // Any player interaction mounts that player, whatever item is in hand. The result of
 	        // the parent call is ignored.
 	        sourceentity.func_184220_m(this);
-	        double x = this.func_226277_ct_();
-	        double y = this.func_226278_cu_();
-	        double z = this.func_226281_cx_();
-	        Entity entity = this;
 	        return retval;
 	    }
 	    @Override
@@ -243,7 +238,6 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 	        double y = this.func_226278_cu_();
 	        double z = this.func_226281_cx_();
 	        Random random = this.field_70146_Z;
-	        Entity entity = this;
 	        // Spawns two particles per tick at random offsets within one block above the position.
 	        // Each particle gets a velocity of up to 0.25 in each axis, either way.
 	        for (int l = 0; l < 2; ++l) {
