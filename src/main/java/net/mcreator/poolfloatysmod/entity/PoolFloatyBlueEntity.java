@@ -101,14 +101,14 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 	 * for this entity type.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 		// Movement speed of 0.001 keeps the floaty nearly still on its own; ridden movement reads
 		// this same value.
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.001);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.001);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		/**
@@ -233,19 +233,19 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Sets the limb-swing target from horizontal distance moved, times 4 and capped at
 				// 1; for example, 0.1 blocks gives 0.4.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 
-				if (f1 > 1.0F) {
-					f1 = 1.0F;
+				if (swing > 1.0F) {
+					swing = 1.0F;
 				}
 
 				// Moves the swing amount 40% of the way toward the target each tick, smoothing the
 				// animation.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 
@@ -269,24 +269,24 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 			Random random = this.field_70146_Z;
 					// Spawns two particles each tick at random points within one block of the
 					// entity, with velocities in the range ±0.25.
-					for (int l = 0; l < 2; ++l) {
+					for (int i = 0; i < 2; ++i) {
 
-						double d0 = x + random.nextFloat();
+						double px = x + random.nextFloat();
 
-						double d1 = y + random.nextFloat();
+						double py = y + random.nextFloat();
 
-						double d2 = z + random.nextFloat();
+						double pz = z + random.nextFloat();
 
 						// The computed value is either -1 or 1 but is never used.
 						int i1 = random.nextInt(2) * 2 - 1;
 
-						double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+						double vx = (random.nextFloat() - 0.5D) * 0.5D;
 
-						double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+						double vy = (random.nextFloat() - 0.5D) * 0.5D;
 
-						double d5 = (random.nextFloat() - 0.5D) * 0.5D;
+						double vz = (random.nextFloat() - 0.5D) * 0.5D;
 
-						this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
+						this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, px, py, pz, vx, vy, vz);
 					}
 
 				}

@@ -90,12 +90,12 @@ public class PoolFloatyflamingoEntity extends PoolFloatysModModElements.ModEleme
 	 * Movement speed is 0.001, max health is 1, and the other two attributes are 0.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.001);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.001);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		/**
@@ -197,15 +197,15 @@ public class PoolFloatyflamingoEntity extends PoolFloatysModModElements.ModEleme
 				this.field_70759_as = passenger.field_70177_z;
 				this.field_70138_W = 1.0F;
 				if (passenger instanceof LivingEntity) {
-					double d = ((LivingEntity) passenger).field_191988_bg;
-					double d1 = ((LivingEntity) passenger).field_70702_br;
+					double forward = ((LivingEntity) passenger).field_191988_bg;
+					double strafe = ((LivingEntity) passenger).field_70702_br;
 					
 					// Speed comes from the movement speed attribute set in setupAttributes
 					// (0.001), so ridden travel is very slow unless that value changes.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
 					// The rider's strafe input becomes x and forward input becomes z; vertical
 					// input is always zero, so the rider cannot steer up or down.
-					dir = new Vector3d(d1, 0.0D, d);
+					dir = new Vector3d(strafe, 0.0D, forward);
 				
 					// Movement runs only for a living rider; any other passenger leaves the entity
 					// in place but still updates its walk animation below.
@@ -215,13 +215,13 @@ public class PoolFloatyflamingoEntity extends PoolFloatysModModElements.ModEleme
 				// capped at 1. For example, a move of 0.1 blocks gives 0.4, and each tick closes
 				// 40% of the gap.
 				this.field_184618_aE = this.field_70721_aZ;
-				double d2 = this.func_226277_ct_() - this.field_70169_q;
-				double d3 = this.func_226281_cx_() - this.field_70166_s;
-				float f1 = MathHelper.func_76133_a(d2 * d2 + d3 * d3) * 4.0F;
-				if (f1 > 1.0F) {
-					f1 = 1.0F;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (swing > 1.0F) {
+					swing = 1.0F;
 				}
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// Without a rider, step height drops back to half a block, air movement is 0.02,
@@ -242,14 +242,14 @@ public class PoolFloatyflamingoEntity extends PoolFloatysModModElements.ModEleme
 			Random random = this.field_70146_Z;
 			// Each living tick spawns two particles at random points in the unit cube above the
 			// entity's corner, with each velocity axis in the range [-0.25, 0.25).
-			for (int index0 = 0; index0 < 2; index0++) {
+			for (int i = 0; i < 2; i++) {
 				{
-					double d0 = x + random.nextFloat();
-					double d1 = y + random.nextFloat();
-					double d2 = z + random.nextFloat();
+					double px = x + random.nextFloat();
+					double py = y + random.nextFloat();
+					double pz = z + random.nextFloat();
 					// unused, but still advances the random sequence
 					int i1 = random.nextInt(2) * 2 - 1;
-					field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, (random.nextFloat() - 0.5D) * 0.5D, (random.nextFloat() - 0.5D) * 0.5D,
+					field_70170_p.func_195594_a(ParticleTypes.field_197612_e, px, py, pz, (random.nextFloat() - 0.5D) * 0.5D, (random.nextFloat() - 0.5D) * 0.5D,
 							(random.nextFloat() - 0.5D) * 0.5D);
 				}
 			}

@@ -94,12 +94,12 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 	private void setupAttributes() {
 		// Starts from the base mob attributes and overrides four of them: movement speed 0.001,
 		// then 1, 0 and 0. The built map is then bound to this entity type.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.001);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.001);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	 public static class Modeltube extends EntityModel<Entity> {
 		private final ModelRenderer bb_main;
@@ -297,19 +297,19 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the last tick, scaled by 4 and capped at 1. For
 				// example, moving 0.1 blocks gives 0.4, and moving 0.3 blocks gives 1.2, which is
 				// clamped to 1.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (swing > 1.0F)
 				{
-					f1 = 1.0F;
+					swing = 1.0F;
 				}
-				// Eases the limb swing amount 40% of the way toward f1 each tick. Going from 0
+				// Eases the limb swing amount 40% of the way toward that target each tick. Going from 0
 				// toward 1, it reads 0.4 after one tick and 0.64 after two.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 				// Returning here keeps the unridden movement logic below from also running on the
 				// same tick.
@@ -335,14 +335,14 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 				// Each particle starts at a random point within a one-block cube above and beside
 				// the entity's position. Its velocity on each axis lies in the range [-0.25,
 				// 0.25).
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double px = x + random.nextFloat();
+				double py = y + random.nextFloat();
+				double pz = z + random.nextFloat();
 				int j = random.nextInt(2) * 2 - 1;
-				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d6 = (random.nextFloat() - 0.5D) * 0.5D;
-				field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d4, d5, d6);
+				double vx = (random.nextFloat() - 0.5D) * 0.5D;
+				double vy = (random.nextFloat() - 0.5D) * 0.5D;
+				double vz = (random.nextFloat() - 0.5D) * 0.5D;
+				field_70170_p.func_195594_a(ParticleTypes.field_197612_e, px, py, pz, vx, vy, vz);
 			}
 		}
 	}

@@ -95,12 +95,12 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 	 * further attributes.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.001);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.001);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -210,18 +210,18 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 	                super.func_213352_e(new Vector3d(strafe, 0, forward));
 	            }
 	            this.field_184618_aE = this.field_70721_aZ;
-	            double d1 = this.func_226277_ct_() - this.field_70169_q;
-	            double d0 = this.func_226281_cx_() - this.field_70166_s;
+	            double dx = this.func_226277_ct_() - this.field_70169_q;
+	            double dz = this.func_226281_cx_() - this.field_70166_s;
 	            // Horizontal distance moved this tick, scaled by 4 and capped at 1 to drive the
 	            // limb-swing animation. A step of 0.1 blocks gives 0.4; 0.25 blocks or more gives
 	            // 1.
-	            float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-	            if (f1 > 1.0F) {
-	                f1 = 1.0F;
+	            float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+	            if (swing > 1.0F) {
+	                swing = 1.0F;
 	            }
 	            // Eases the swing amount 40% of the way toward the target each tick so the
 	            // animation does not snap. From 0 toward 1 it reads 0.4, then 0.64, then 0.784.
-	            this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+	            this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 	            this.field_184619_aG += this.field_70721_aZ;
 	        } else {
 	            // Both values are reset on every unridden tick, so nothing carried over from
@@ -240,16 +240,16 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 	        Random random = this.field_70146_Z;
 	        // Spawns two particles per tick at random offsets within one block above the position.
 	        // Each particle gets a velocity of up to 0.25 in each axis, either way.
-	        for (int l = 0; l < 2; ++l) {
-	            double d0 = x + random.nextFloat();
-	            double d1 = y + random.nextFloat();
-	            double d2 = z + random.nextFloat();
+	        for (int i = 0; i < 2; ++i) {
+	            double px = x + random.nextFloat();
+	            double py = y + random.nextFloat();
+	            double pz = z + random.nextFloat();
 	            // Always either -1 or 1.
 	            int i1 = random.nextInt(2) * 2 - 1;
-	            double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-	            double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-	            double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-	            this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
+	            double vx = (random.nextFloat() - 0.5D) * 0.5D;
+	            double vy = (random.nextFloat() - 0.5D) * 0.5D;
+	            double vz = (random.nextFloat() - 0.5D) * 0.5D;
+	            this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, px, py, pz, vx, vy, vz);
 	        }
 	    }
 	}
