@@ -44,10 +44,10 @@ class PoolFloatysModLoadTest {
 		assertSame(ForgeRegistries.BLOCKS.getValue(name("pooltilelight")), PooltilelightBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(name("pooltiletop")), PooltiletopBlock.block);
 		assertSame(ForgeRegistries.ITEMS.getValue(name("sunglasses_helmet")), SunglassesItem.helmet);
-		assertSame(ForgeRegistries.ITEMS.getValue(name("blackfloaty")), BlackfloatyItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(name("bluefloaty")), BluefloatyItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(name("flamingofloaty")), FlamingofloatyItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(name("stripfloaty")), StripfloatyItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(name("blackfloaty")), BlackfloatyItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(name("bluefloaty")), BluefloatyItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(name("flamingofloaty")), FlamingofloatyItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(name("stripfloaty")), StripfloatyItem.item);
 		assertNull(SunglassesItem.body);
 		assertNull(SunglassesItem.legs);
 		assertNull(SunglassesItem.boots);

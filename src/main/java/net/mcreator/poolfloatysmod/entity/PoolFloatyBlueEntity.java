@@ -172,7 +172,7 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one blue floaty item on death, in addition to any normal loot.
-			this.func_199701_a_(new ItemStack(BluefloatyItem.block, 1));
+			this.func_199701_a_(new ItemStack(BluefloatyItem.item, 1));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));

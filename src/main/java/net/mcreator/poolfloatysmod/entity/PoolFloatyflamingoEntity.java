@@ -149,7 +149,7 @@ public class PoolFloatyflamingoEntity extends PoolFloatysModModElements.ModEleme
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(FlamingofloatyItem.block, 1));
+			func_199701_a_(new ItemStack(FlamingofloatyItem.item, 1));
 		}
 
 		@Override

@@ -234,7 +234,7 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the normal drops, this always adds exactly one StripfloatyItem stack, so the
 			// float returns as its item.
-			func_199701_a_(new ItemStack(StripfloatyItem.block, 1));
+			func_199701_a_(new ItemStack(StripfloatyItem.item, 1));
 		}
 
 		@Override

@@ -150,7 +150,7 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one matching item on death, in addition to whatever the parent
 			// drops.
-			this.func_199701_a_(new ItemStack(BlackfloatyItem.block, 1));
+			this.func_199701_a_(new ItemStack(BlackfloatyItem.item, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PoolFloatysModModElements.ModElement.Tag
 public class BlackfloatyItem extends PoolFloatysModModElements.ModElement {
 	@ObjectHolder("pool_floatys_mod:blackfloaty")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlackfloatyItem(PoolFloatysModModElements instance) {
 		super(instance, 14);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PoolFloatysModModElements.ModElement.Tag
 public class BluefloatyItem extends PoolFloatysModModElements.ModElement {
 	@ObjectHolder("pool_floatys_mod:bluefloaty")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BluefloatyItem(PoolFloatysModModElements instance) {
 		super(instance, 16);

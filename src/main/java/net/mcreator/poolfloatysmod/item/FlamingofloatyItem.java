@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PoolFloatysModModElements.ModElement.Tag
 public class FlamingofloatyItem extends PoolFloatysModModElements.ModElement {
 	@ObjectHolder("pool_floatys_mod:flamingofloaty")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FlamingofloatyItem(PoolFloatysModModElements instance) {
 		super(instance, 18);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PoolFloatysModModElements.ModElement.Tag
 public class StripfloatyItem extends PoolFloatysModModElements.ModElement {
 	@ObjectHolder("pool_floatys_mod:stripfloaty")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StripfloatyItem(PoolFloatysModModElements instance) {
 		super(instance, 20);

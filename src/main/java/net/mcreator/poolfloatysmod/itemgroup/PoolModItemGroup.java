@@ -23,9 +23,9 @@ public class PoolModItemGroup extends PoolFloatysModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Evaluated on the client to draw the tab icon, so the floaty block must already
+				// Evaluated on the client to draw the tab icon, so the floaty item must already
 				// be registered.
-				return new ItemStack(BlackfloatyItem.block, 1);
+				return new ItemStack(BlackfloatyItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -40,10 +40,10 @@ class PoolFloatyEntitiesTest {
 	@BeforeAll
 	static void loadMod() throws Exception {
 		ModLoader.load(PoolFloatysMod.class, Dist.CLIENT);
-		FLOATIES.put(PoolfloatyblackEntity.entity, BlackfloatyItem.block);
-		FLOATIES.put(PoolFloatyBlueEntity.entity, BluefloatyItem.block);
-		FLOATIES.put(PoolFloatyflamingoEntity.entity, FlamingofloatyItem.block);
-		FLOATIES.put(PoolFloatystripEntity.entity, StripfloatyItem.block);
+		FLOATIES.put(PoolfloatyblackEntity.entity, BlackfloatyItem.item);
+		FLOATIES.put(PoolFloatyBlueEntity.entity, BluefloatyItem.item);
+		FLOATIES.put(PoolFloatyflamingoEntity.entity, FlamingofloatyItem.item);
+		FLOATIES.put(PoolFloatystripEntity.entity, StripfloatyItem.item);
 	}
 
 	@Test

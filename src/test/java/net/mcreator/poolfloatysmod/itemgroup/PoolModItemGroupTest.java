@@ -20,7 +20,7 @@ class PoolModItemGroupTest {
 		ModLoader.load(PoolFloatysMod.class, Dist.CLIENT);
 
 		assertEquals("tabpool_mod", PoolModItemGroup.tab.getLabel());
-		assertSame(BlackfloatyItem.block, PoolModItemGroup.tab.func_78016_d().getItem());
+		assertSame(BlackfloatyItem.item, PoolModItemGroup.tab.func_78016_d().getItem());
 		assertFalse(PoolModItemGroup.tab.hasSearchBar());
 		assertEquals(8, PoolModItemGroup.tab.getItems().size());
 		assertEquals(new ArrayList<>(ForgeRegistries.ITEMS.getValues()), PoolModItemGroup.tab.getItems());
