@@ -163,7 +163,7 @@ public class PoolFloatyBlueEntity extends PoolFloatysModModElements.ModElement {
 		public double func_70042_X() {
 			// Mounted riders sit 1 block lower than the default offset, so they appear to sit
 			// inside the ring.
-			return super.func_70042_X() + -1;
+			return super.func_70042_X() - 1;
 		}
 
 		@Override

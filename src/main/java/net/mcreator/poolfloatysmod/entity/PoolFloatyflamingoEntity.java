@@ -143,7 +143,7 @@ public class PoolFloatyflamingoEntity extends PoolFloatysModModElements.ModEleme
 		 */
 		@Override
 		public double func_70042_X() {
-			return super.func_70042_X() + -1;
+			return super.func_70042_X() - 1;
 		}
 
 		@Override

@@ -226,7 +226,7 @@ public class PoolFloatystripEntity extends PoolFloatysModModElements.ModElement 
 		@Override
 		public double func_70042_X() {
 			// Lowers the mounted passenger's offset by one block relative to the default.
-			return super.func_70042_X() + -1;
+			return super.func_70042_X() - 1;
 		}
 
 		@Override

@@ -142,7 +142,7 @@ public class PoolfloatyblackEntity extends PoolFloatysModModElements.ModElement 
 		public double func_70042_X() {
 			// Lowers the passenger mount point by one block from the default, so the rider sits
 			// down into the float.
-			return super.func_70042_X() + -1;
+			return super.func_70042_X() - 1;
 		}
 
 		@Override
